@@ -25,6 +25,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	private static final byte[] assetsBytes =  Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, Range> assets =  initAssets();
 
+	private static String initAssetsBytes()
+	{
+		// Blank placeholder of the assets' full length (zero chars): the bundled scripts are not in these sources.
+		return new String(new char[592080]);
+	}
+
 	private static Map<String, Range> initAssets()
 	{
 		// Keys must be unique, because a repeated put would silently replace the earlier Range.
