@@ -225,8 +225,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
             // The receiver argument is ignored for a static method, so passing the Class object
             // here has no effect. If the method is not static, invoke throws, and the catch below
             // handles it.
-            Object ret = filterMethod.invoke(clazz, data, offset, length);
-            result = (byte[]) ret;
+            result = (byte[]) filterMethod.invoke(clazz, data, offset, length);
         } catch (Exception e) {
             Log.e("AssetCryptImpl", "Unable to load asset data.", e);
             result = new byte[0];
