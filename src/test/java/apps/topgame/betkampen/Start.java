@@ -19,8 +19,15 @@ public class Start
 {
 	@Test
 	public void start() throws Exception {
+		launch();
+	}
+
+	/**
+	 * Starts the activity that the package's launch intent names, and returns it.
+	 */
+	static Activity launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 	}
 }
